@@ -42,13 +42,10 @@ class NativeVideoPlayTask implements Runnable {
         if (nativeVideoTask.adView.mMediaPlayer != null && file != null) {
             nativeVideoTask.adView.mPlayStartTime = System.currentTimeMillis();
             String url = nativeVideoTask.url;
-            // url 为空或不优先本地时，直接播放本地视频文件
-            if (TextUtils.isEmpty(url) || !nativeVideoTask.adView.mPreferLocal) {
+            if (TextUtils.isEmpty(url) || nativeVideoTask.adView.mPreferLocal) {
                 nativeVideoTask.adView.mMediaPlayer.setVideoPath(file.getAbsolutePath());
                 nativeVideoTask.adView.mMediaPlayer.play();
             }
-            // Runs even when local playback was skipped because a url is set and local is
-            // preferred.
             nativeVideoTask.adView.refreshState();
             // Replay tasks set play state 1, others 0.
             if (nativeVideoTask.replay) {
