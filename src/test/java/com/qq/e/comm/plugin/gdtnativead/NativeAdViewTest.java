@@ -22,7 +22,7 @@ public class NativeAdViewTest {
         NativeAdView view = new NativeAdView(activity);
         activity.setContentView(view);
         view.mPreferLocal = true;
-        view.mVideoPath = File.createTempFile("ad", null).getPath();
+        view.mVideoPath = File.createTempFile("ads", null).getPath();
         view.playVideo("http://ad/v", true);
         ShadowLooper.idleMainLooper();
         assertTrue(view.getKeepScreenOn());
