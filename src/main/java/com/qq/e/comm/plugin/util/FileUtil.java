@@ -6,7 +6,6 @@ public class FileUtil {
 
     public static File getCacheFile(String path) {
 
-        File file = new File(path);
-        return file.isFile() ? file : null;
+        return path != null && new File(path).isFile() ? new File(path) : null;
     }
 }
