@@ -41,8 +41,7 @@ class NativeVideoPlayTask implements Runnable {
         // all stay untouched.
         if (nativeVideoTask.adView.mMediaPlayer != null && file != null) {
             nativeVideoTask.adView.mPlayStartTime = System.currentTimeMillis();
-            String url = nativeVideoTask.url;
-            if (TextUtils.isEmpty(url) || nativeVideoTask.adView.mPreferLocal) {
+            if (TextUtils.isEmpty(nativeVideoTask.url) || nativeVideoTask.adView.mPreferLocal) {
                 nativeVideoTask.adView.mMediaPlayer.setVideoPath(file.getAbsolutePath());
                 nativeVideoTask.adView.mMediaPlayer.play();
             }
